@@ -28,8 +28,10 @@ class Main {
         RSAEncryption asimentricEncryptor = new RSAEncryption();
         RSAEncryption asimentricDecryptor = new RSAEncryption();
 
-        // Hands over the encryptor's key bytes; without this, decrypt throws NoKeyException.
-        decryptor.set_key(encryptor.getPublic_key().getEncoded());
+        // Hands over the encryptor's key bytes, sealed with the decrypting side's RSA public key;
+        // without this, decrypt throws NoKeyException.
+        byte[] cripted_key = asimentricEncryptor.encrypt(encryptor.getPublic_key().getEncoded(), asimentricDecryptor.getPublicKey());
+        decryptor.set_key(asimentricDecryptor.decrypt(cripted_key));
 
         byte[] encripted = encryptor.encrypt("O monark tava certo".getBytes());
         // Ciphertext is arbitrary bytes, so this printout is not readable text.
