@@ -4,6 +4,7 @@ import Encryption.Symmetric.RC6.RC6Decryptor;
 import Encryption.Symmetric.RC6.RC6Encryptor;
 
 import java.io.IOException;
+import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
 import java.security.Security;
@@ -16,7 +17,7 @@ import org.bouncycastle.jce.provider.BouncyCastleProvider;
 
 class Main {
     public static void main(String[] args)
-            throws IOException, NoSuchAlgorithmException, NoSuchPaddingException,
+            throws IOException, NoSuchAlgorithmException, NoSuchPaddingException, InvalidAlgorithmParameterException,
             InvalidKeyException, IllegalBlockSizeException, BadPaddingException, NoKeyException {
         // Registration must happen before the RC6 objects are built: the RC6 KeyGenerator and
         // Cipher come from Bouncy Castle, and without it their constructors throw

@@ -2,6 +2,7 @@ package Encryption.Symmetric;
 
 import Encryption.EncryptionException.NoKeyException;
 
+import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
 
@@ -17,6 +18,6 @@ public interface SymmetrictDecryptor {
      * Takes raw key bytes, as returned by SecretKey.getEncoded().
      */
     void set_key(byte[] encoded) throws NoSuchAlgorithmException;
-    byte[] decrypt(byte[] message) throws NoKeyException, NoSuchAlgorithmException, NoSuchPaddingException, InvalidKeyException, IllegalBlockSizeException, BadPaddingException;
+    byte[] decrypt(byte[] message) throws NoKeyException, NoSuchAlgorithmException, InvalidAlgorithmParameterException, NoSuchPaddingException, InvalidKeyException, IllegalBlockSizeException, BadPaddingException;
 
 }

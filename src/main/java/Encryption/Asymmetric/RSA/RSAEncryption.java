@@ -27,7 +27,7 @@ public class RSAEncryption {
 
     public byte[] encrypt(byte[] message, PublicKey public_key)
             throws NoSuchAlgorithmException, NoSuchPaddingException, InvalidKeyException, IllegalBlockSizeException, BadPaddingException {
-        Cipher rsa = Cipher.getInstance("RSA");
+        Cipher rsa = Cipher.getInstance("RSA/ECB/OAEPWithSHA-256AndMGF1Padding");
         rsa.init(Cipher.ENCRYPT_MODE, public_key);
         // A single doFinal, so the message must fit in one RSA block for the key size.
         return rsa.doFinal(message);
@@ -35,7 +35,7 @@ public class RSAEncryption {
 
     public byte[] decrypt(byte[] cripted_message)
             throws NoSuchAlgorithmException, NoSuchPaddingException, InvalidKeyException, IllegalBlockSizeException, BadPaddingException {
-        Cipher rsa = Cipher.getInstance("RSA");
+        Cipher rsa = Cipher.getInstance("RSA/ECB/OAEPWithSHA-256AndMGF1Padding");
         // Only ciphertext made with this instance's public key decrypts; anything else usually
         // fails with BadPaddingException.
         rsa.init(Cipher.DECRYPT_MODE, this.key_pair.getPrivate());

@@ -3,6 +3,7 @@ package Encryption.Symmetric.RC6;
 import Encryption.EncryptionException.NoKeyException;
 import Encryption.Symmetric.SymmetrictDecryptor;
 
+import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
 
@@ -11,6 +12,7 @@ import javax.crypto.Cipher;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.SecretKey;
+import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 public class RC6Decryptor implements SymmetrictDecryptor {
@@ -29,15 +31,17 @@ public class RC6Decryptor implements SymmetrictDecryptor {
     }
 
     public byte[] decrypt(byte[] message)
-            throws NoKeyException, NoSuchAlgorithmException, NoSuchPaddingException, InvalidKeyException, IllegalBlockSizeException, BadPaddingException {
+            throws NoKeyException, NoSuchAlgorithmException, InvalidAlgorithmParameterException, NoSuchPaddingException, InvalidKeyException, IllegalBlockSizeException, BadPaddingException {
         if (public_key == null) {
             throw new NoKeyException();
         }
 
-        // This transformation must match the encryptor's exactly, or decryption fails.
-        Cipher rc6 = Cipher.getInstance("RC6");
-        rc6.init(Cipher.DECRYPT_MODE, public_key);
-        byte[] cLigne = rc6.doFinal(message);
+        // This transformation must match the encryptor's exactly, or decryption fails. The first
+        // block of the message is the IV that RC6Encryptor put in front of the ciphertext.
+        Cipher rc6 = Cipher.getInstance("RC6/CBC/PKCS7Padding");
+        int iv_length = rc6.getBlockSize();
+        rc6.init(Cipher.DECRYPT_MODE, public_key, new IvParameterSpec(message, 0, iv_length));
+        byte[] cLigne = rc6.doFinal(message, iv_length, message.length - iv_length);
         return  cLigne;
     }
 }

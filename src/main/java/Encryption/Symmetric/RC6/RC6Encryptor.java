@@ -2,6 +2,7 @@ package Encryption.Symmetric.RC6;
 
 import Encryption.Symmetric.SymmetricEncryptor;
 
+import java.nio.ByteBuffer;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
@@ -29,10 +30,13 @@ public class RC6Encryptor implements SymmetricEncryptor {
 
     public byte[] encrypt(byte[] message)
             throws NoSuchAlgorithmException, NoSuchPaddingException, InvalidKeyException, IllegalBlockSizeException, BadPaddingException {
-        // Must match the transformation string in RC6Decryptor.
-        Cipher rc6 = Cipher.getInstance("RC6");
+        // Must match the transformation string in RC6Decryptor. init draws a fresh random IV,
+        // which goes in front of the ciphertext for RC6Decryptor to read back.
+        Cipher rc6 = Cipher.getInstance("RC6/CBC/PKCS7Padding");
         rc6.init(Cipher.ENCRYPT_MODE, public_key);
-        return rc6.doFinal(message);
+        byte[] iv = rc6.getIV();
+        byte[] cripted = rc6.doFinal(message);
+        return ByteBuffer.allocate(iv.length + cripted.length).put(iv).put(cripted).array();
     }
 
     public SecretKey getPublic_key() {

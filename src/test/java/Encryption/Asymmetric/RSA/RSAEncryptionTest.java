@@ -20,6 +20,6 @@ class RSAEncryptionTest {
     @Test
     void messageLongerThanOneBlockIsRefused() throws Exception {
         RSAEncryption recipient = new RSAEncryption();
-        assertThrows(IllegalBlockSizeException.class, () -> recipient.encrypt(new byte[246], recipient.getPublicKey()));
+        assertThrows(IllegalBlockSizeException.class, () -> recipient.encrypt(new byte[191], recipient.getPublicKey()));
     }
 }

@@ -1,6 +1,7 @@
 package Encryption.Symmetric.RC6;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import Encryption.EncryptionException.NoKeyException;
@@ -8,6 +9,7 @@ import Encryption.Symmetric.SymmetricEncryptor;
 import Encryption.Symmetric.SymmetrictDecryptor;
 
 import java.security.Security;
+import java.util.Arrays;
 
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
 import org.junit.jupiter.api.BeforeAll;
@@ -27,6 +29,13 @@ class RC6Test {
 
         byte[] message = "seventeen bytes!!".getBytes();
         assertArrayEquals(message, decryptor.decrypt(encryptor.encrypt(message)));
+    }
+
+    @Test
+    void sameMessageTwiceGivesDifferentCiphertext() throws Exception {
+        SymmetricEncryptor encryptor = new RC6Encryptor();
+        byte[] message = "O monark tava certo".getBytes();
+        assertFalse(Arrays.equals(encryptor.encrypt(message), encryptor.encrypt(message)));
     }
 
     @Test
