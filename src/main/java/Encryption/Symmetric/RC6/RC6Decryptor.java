@@ -41,7 +41,6 @@ public class RC6Decryptor implements SymmetrictDecryptor {
         Cipher rc6 = Cipher.getInstance("RC6/CBC/PKCS7Padding");
         int iv_length = rc6.getBlockSize();
         rc6.init(Cipher.DECRYPT_MODE, public_key, new IvParameterSpec(message, 0, iv_length));
-        byte[] cLigne = rc6.doFinal(message, iv_length, message.length - iv_length);
-        return  cLigne;
+        return rc6.doFinal(message, iv_length, message.length - iv_length);
     }
 }
